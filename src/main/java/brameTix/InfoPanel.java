@@ -237,6 +237,8 @@ public class InfoPanel extends JPanel
 	 * @param words: word list
 	 */
 	private void twoPlayers(Dictionary words){
+		// The board is read again because newBoard may have replaced the array.
+		board=boardPanel.getBoard();
 		if (score[0]<MAX_POINTS && score[1]<MAX_POINTS){
             if (isConnected(newWord)){
             	if (words.isWord(newWord) && !did(newWord, num)){

@@ -122,6 +122,20 @@ public class BoggleGameTest {
 	}
 
 	@Test
+	public void twoPlayersCheckWordsOnTheBoardDealtWhenARoundEnds(){
+		start(1);
+		lay(0, "c", "a", "r", "z", "z");
+		boardPanel.newBoard();
+		clear();
+		lay(0, "m", "a", "n", "z", "z");
+
+		submit("car");
+		assertEquals("", areas.get(0).getText());
+		submit("man");
+		assertEquals("man ", areas.get(0).getText());
+	}
+
+	@Test
 	public void tracingStepsDiagonallyUsesNoTileTwiceAndReadsQu(){
 		start(0);
 		lay(0, "c", "n", "qu", "z", "z");
@@ -152,6 +166,13 @@ public class BoggleGameTest {
 		infoPanel = find(game, InfoPanel.class).get(0);
 		field = find(infoPanel, JTextField.class).get(0);
 		areas = find(infoPanel, JTextArea.class);
+		clear();
+	}
+
+	/**
+	 * Fills the current board with "z" tiles, on which no word can be traced.
+	 */
+	private void clear(){
 		for (int i = 0; i < 5; i++)
 			lay(i, "z", "z", "z", "z", "z");
 	}
