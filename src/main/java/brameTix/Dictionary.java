@@ -33,6 +33,7 @@ public class Dictionary
             while (wordReader.hasNext()){
                 words.add(wordReader.next().toLowerCase());
             }
+            wordReader.close();
         }
         catch(Exception e){
             System.out.println("Error: the dictionary file could not be read.");
