@@ -270,7 +270,7 @@ public class InfoPanel extends JPanel
                     }
                     // The turn passes only after a valid word. Invalid or repeated words leave the
                     // turn with the same player.
-                    chagePlayer();
+                    changePlayer();
                     repaint();
             	}
             }
@@ -280,7 +280,7 @@ public class InfoPanel extends JPanel
 	/**
 	 * change the number of player
 	 */
-	private void chagePlayer(){
+	private void changePlayer(){
 		// A new board is dealt only when play returns to player 0, so both players of a round
 		// share one board.
 		if (num==0){
