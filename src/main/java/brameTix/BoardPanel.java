@@ -61,7 +61,7 @@ public class BoardPanel extends JPanel
 	public void newBoard() {
 		// This replaces the array instead of refilling it. Callers that kept the result of
 		// getBoard still see the old tiles and must call getBoard again.
-		board = new Tile[5][5];
+		board = new Tile[BOARD_WIDTH][BOARD_HEIGHT];
 		makeBoard();
 		repaint();
 	}

@@ -99,7 +99,7 @@ public class TitlePanel extends JPanel {
 
 		if(!(start)){
 			// The title image is scaled to the full 1000x600 panel.
-			page.drawImage(title.getImage(),0,0,1000,600,this);
+			page.drawImage(title.getImage(),0,0,WIDTH,HEIGHT,this);
 		}else{
 			// The start button was added before the instruction panel, so Swing would paint the
 			// button over it. It is hidden on the first repaint after start.
