@@ -12,9 +12,9 @@ public class Dictionary
 	*Creates a new dictionary and reads its data by using readDictionary.
 	*POST: A new dictionary is created.
     */
-    public Dictionary(URL WordList){
+    public Dictionary(URL wordList){
         words = new ArrayList<String>();
-        readDictionary(WordList);
+        readDictionary(wordList);
     }
 
     /**
@@ -23,13 +23,13 @@ public class Dictionary
     * POST: An ArrayList of Strings with all the words from the dictionary 
     *       is created.
     */
-    public void readDictionary(URL WordList){
+    public void readDictionary(URL wordList){
         Scanner wordReader;
         try{
              
             // Scanner splits on whitespace, so each token becomes one word. Words are lowercased
             // so that isWord, which lowercases its input, compares like with like.
-            wordReader=new Scanner(WordList.openStream());
+            wordReader=new Scanner(wordList.openStream());
             while (wordReader.hasNext()){
                 words.add(wordReader.next().toLowerCase());
             }
