@@ -174,9 +174,9 @@ public class InfoPanel extends JPanel
 		// Player 0 writes to madeWords and any other index writes to madeWords2, which exists only
 		// in two-player mode.
 		if (player==0)
-		    madeWords.append(doneWords[player].get(count[0]).toString()+" ");
+		    madeWords.append(doneWords[player].get(count[0])+" ");
 		else
-			madeWords2.append(doneWords[player].get(count[1]).toString()+" ");
+			madeWords2.append(doneWords[player].get(count[1])+" ");
 			
 		repaint();	//repaint this
 	}
